@@ -32,7 +32,7 @@ interface Location {
   @JsProperty
   public String getPathname();
   @JsProperty
-  public void setPathname(String href);
+  public void setPathname(String pathname);
   
   /**
    * Port is a string, empty when the URL uses the scheme's default.
@@ -40,17 +40,17 @@ interface Location {
   @JsProperty
   public String getPort();
   @JsProperty
-  public void setPort(String href);
+  public void setPort(String port);
   
   @JsProperty
   public String getProtocol();
   @JsProperty
-  public void setProtocol(String href);
+  public void setProtocol(String protocol);
   
   @JsProperty
   public String getSearch();
   @JsProperty
-  public void setSearch(String href);
+  public void setSearch(String search);
   
   public void assign(String url);
   public void reload();
